@@ -1,0 +1,8 @@
+package me.belmenix.goldv2ray.dto
+
+data class SubscriptionItem(
+    var remarks: String = "",
+    var url: String = "",
+    var enabled: Boolean = true,
+    val addedTime: Long = System.currentTimeMillis(),
+)
