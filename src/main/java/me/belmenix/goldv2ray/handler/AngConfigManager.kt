@@ -76,12 +76,13 @@ object AngConfigManager {
                     password = obj.get("id").asString,
                 )
             } else {
-                val uri = URI(link)
+                // The remarks are cut off first, so that characters a URI does not allow there do not spoil the link.
+                val uri = URI(link.substringBefore('#'))
                 if (uri.host.isNullOrEmpty() || uri.port <= 0) return null
                 ProfileItem(
                     configType = type,
                     subscriptionId = subid,
-                    remarks = URLDecoder.decode(uri.rawFragment.orEmpty(), "UTF-8"),
+                    remarks = URLDecoder.decode(link.substringAfter('#', ""), "UTF-8"),
                     server = uri.host,
                     serverPort = uri.port,
                     password = uri.userInfo.orEmpty(),
