@@ -76,13 +76,14 @@ object AngConfigManager {
                     password = obj.get("id").asString,
                 )
             } else {
-                // The remarks are cut off first, so that characters a URI does not allow there do not spoil the link.
+                // The remarks are cut off first, so that characters a URI does not allow there do not spoil the link;
+                // remarks that are no valid percent-encoding (a lone '%') are kept as written.
                 val uri = URI(link.substringBefore('#'))
                 if (uri.host.isNullOrEmpty() || uri.port <= 0) return null
                 ProfileItem(
                     configType = type,
                     subscriptionId = subid,
-                    remarks = URLDecoder.decode(link.substringAfter('#', ""), "UTF-8"),
+                    remarks = link.substringAfter('#', "").let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) },
                     server = uri.host,
                     serverPort = uri.port,
                     password = uri.userInfo.orEmpty(),

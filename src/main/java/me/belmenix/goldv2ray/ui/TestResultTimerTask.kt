@@ -14,6 +14,7 @@ internal class TestResultTimerTask(
     override fun run() {
         AppConfig.NUMBER_OF_OK_SERVERS = 0
         AppConfig.NUMBER_OF_FAILUAR_SERVERS = 0
+        AppConfig.NUMBER_OF_PASSED_SERVERS = 0
         AppConfig.NUMBER_OF_ALL_SERVERS = activity.mainViewModel.serversCache.size
 
         activity.mainViewModel.serversCache.forEach {
@@ -24,7 +25,7 @@ internal class TestResultTimerTask(
                 // counts as neither.
                 if ((info?.testDelayMillis ?: 0L) < 0L) {
                     AppConfig.NUMBER_OF_FAILUAR_SERVERS++
-                } else if (info?.testDelayMillis!! > 0L) {
+                } else if ((info?.testDelayMillis ?: 0L) > 0L) {
                     AppConfig.NUMBER_OF_OK_SERVERS++
                 }
                 // Passed is ok plus failed. For example, 3 ok and 2 failed out of 10 servers shows

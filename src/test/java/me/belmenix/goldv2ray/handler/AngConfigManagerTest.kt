@@ -32,6 +32,7 @@ class AngConfigManagerTest {
                 AngConfigManager.parseConfig("${type.protocolScheme}user%40x+y@host.example:443?security=tls#Name%20%E2%9C%93%20%2B", "s"),
             )
         }
+        assertEquals("Speed 100%", AngConfigManager.parseConfig("vless://id@host.example:443#Speed 100%", "")?.remarks)
     }
 
     @Test

@@ -62,7 +62,12 @@ class ServerTestTest {
                 assertEquals(listOf("3/3", "2", "1"), activity.counters())
                 idleFor(3000)
                 assertEquals(1, activity.resultDialogs())
-                assertEquals(listOf("Up A", "Up B", "Down -1ms"), activity.rows().map { it.replace(Regex(" \\d+ms"), "") })
+                // The two listeners answer in about the same time, so either may come first, by its delay.
+                val rows = activity.rows()
+                val upDelays = rows.take(2).map { it.substringAfterLast(' ').removeSuffix("ms").toLong() }
+                assertEquals(setOf("Up A", "Up B"), rows.take(2).map { it.substringBeforeLast(' ') }.toSet())
+                assertTrue(upDelays[0] in 1..upDelays[1])
+                assertEquals("Down -1ms", rows[2])
 
                 activity.findViewById<View>(R.id.test_close)!!.performClick()
                 assertEquals(View.GONE, activity.findViewById<View>(R.id.test_area)!!.visibility)
@@ -95,5 +100,10 @@ class ServerTestTest {
         assertTrue(activity.testFinishedAlert)
         assertEquals(1, activity.resultDialogs())
         assertEquals(listOf("B 12ms", "A 30ms", "C -1ms"), activity.rows())
+
+        activity.mainViewModel.subscriptionId = "no such group"
+        activity.mainViewModel.reloadServerList()
+        task.run()
+        assertEquals(listOf("0/0", "0", "0"), activity.counters())
     }
 }
