@@ -9,13 +9,14 @@ object MigrateManager {
     private const val ID_SERVER_CONFIG = "SERVER_CONFIG"
 
     private val serverStorage by lazy { MMKV.mmkvWithID(ID_SERVER_CONFIG, MMKV.MULTI_PROCESS_MODE) }
+    private val gson = Gson()
 
     /** Moves the servers of the old store into the profile store; true when it moved any. */
     fun migrateServerConfig2Profile(): Boolean {
         val moved = serverStorage.allKeys().orEmpty().count { guid ->
             val json = serverStorage.decodeString(guid)
             serverStorage.removeValueForKey(guid)
-            json?.let { MmkvManager.encodeServerConfig(guid, Gson().fromJson(it, ProfileItem::class.java)) } != null
+            json?.let { MmkvManager.encodeServerConfig(guid, gson.fromJson(it, ProfileItem::class.java)) } != null
         }
         return moved > 0
     }

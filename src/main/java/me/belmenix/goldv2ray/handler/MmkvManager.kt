@@ -75,9 +75,7 @@ object MmkvManager {
 
     /** All subscriptions as (subscription id, item), oldest first. */
     fun decodeSubscriptions(): List<Pair<String, SubscriptionItem>> =
-        subStorage.allKeys().orEmpty()
-            .mapNotNull { key -> subStorage.decodeString(key)?.let { key to gson.fromJson(it, SubscriptionItem::class.java) } }
-            .sortedBy { it.second.addedTime }
+        decodeAll(subStorage, SubscriptionItem::class.java).sortedBy { it.second.addedTime }
 
     /** Saves the subscription under subid, or under a new id when subid is blank. */
     fun encodeSubscription(subid: String, subItem: SubscriptionItem) {
@@ -86,7 +84,9 @@ object MmkvManager {
     }
 
     /** The geo file sources as (guid, item). */
-    fun decodeAssetUrls(): List<Pair<String, AssetUrlItem>> =
-        assetStorage.allKeys().orEmpty()
-            .mapNotNull { key -> assetStorage.decodeString(key)?.let { key to gson.fromJson(it, AssetUrlItem::class.java) } }
+    fun decodeAssetUrls(): List<Pair<String, AssetUrlItem>> = decodeAll(assetStorage, AssetUrlItem::class.java)
+
+    /** Every value of storage as (key, item). */
+    private fun <T> decodeAll(storage: MMKV, type: Class<T>): List<Pair<String, T>> =
+        storage.allKeys().orEmpty().mapNotNull { key -> storage.decodeString(key)?.let { key to gson.fromJson(it, type) } }
 }

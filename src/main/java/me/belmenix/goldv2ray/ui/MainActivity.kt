@@ -178,10 +178,10 @@ class MainActivity : AppCompatActivity() {
     private fun downloadGeoFiles() {
         val assetDir = File(filesDir, "assets")
         lifecycleScope.launch(Dispatchers.IO) {
+            assetDir.mkdirs()
             MmkvManager.decodeAssetUrls().forEach { item ->
                 val result =
                     try {
-                        assetDir.mkdirs()
                         File(assetDir, item.second.remarks).writeBytes(HttpUtil.getBytes(item.second.url))
                         true
                     } catch (e: Exception) {
