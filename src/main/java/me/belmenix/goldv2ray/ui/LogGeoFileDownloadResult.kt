@@ -10,7 +10,7 @@ import me.belmenix.goldv2ray.dto.AssetUrlItem
  */
 internal fun MainActivity.logGeoFileDownloadResult(
     result: Boolean,
-    item: kotlin.Pair<String, AssetUrlItem>,
+    item: Pair<String, AssetUrlItem>,
 ) {
     if (result) {
         Log.d("me.belmenix.goldv2ray", getString(R.string.toast_success) + " " + item.second.remarks)

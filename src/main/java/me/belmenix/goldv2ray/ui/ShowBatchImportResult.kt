@@ -1,6 +1,7 @@
 package me.belmenix.goldv2ray.ui
 
 import androidx.appcompat.app.AlertDialog
+import me.belmenix.goldv2ray.AppConfig
 import me.belmenix.goldv2ray.R
 import me.belmenix.goldv2ray.extension.toast
 import me.belmenix.goldv2ray.extension.toastError
@@ -16,7 +17,7 @@ internal fun MainActivity.showBatchImportResult(
         toast(getString(R.string.title_import_config_count, count))
         // When the manual-profiles group is selected, that view is refreshed instead of the full
         // server list.
-        if (mainViewModel.subscriptionId == "__manual_profiles__") {
+        if (mainViewModel.subscriptionId == AppConfig.MANUAL_PROFILES) {
             mainViewModel.showManualProfiles()
         } else {
             mainViewModel.reloadServerList()
