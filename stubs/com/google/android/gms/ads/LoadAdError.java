@@ -1,26 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served, no ad service reachable): why an ad did not load.
+// Stand-in for the Google Mobile Ads SDK (not served, no ad service reachable): why an ad did not load. The app reads
+// none of its details, so none are kept.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
     public LoadAdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }
